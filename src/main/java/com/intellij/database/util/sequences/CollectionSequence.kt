@@ -1,0 +1,15 @@
+package com.intellij.database.util.sequences
+
+/**
+ * Size is read from the collection on every call, so it reflects later changes to it and is never
+ * cached.
+ */
+internal class CollectionSequence<T>(collection: Collection<T>) : MatSequence<T> {
+  val collection = collection
+
+  override val size: Int
+    get() = collection.size
+
+  override fun iterator(): Iterator<T> = collection.iterator()
+
+}
