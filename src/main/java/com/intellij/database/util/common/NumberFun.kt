@@ -61,6 +61,17 @@ inline infix fun Byte.hasBit(that: Int) = (this.toUnsignedInt() and that) != 0
 fun Int.toStringWithLeadingZeros(digits: Int): String = appendWithLeadingZeros(StringBuilder(digits), this, digits).toString()
 
 /**
+ * Appends [value] to [buffer], padded with leading zeros to at least [digits] digits, after the sign
+ * of a negative value; a longer value is appended whole. Returns [buffer].
+ */
+fun appendWithLeadingZeros(buffer: StringBuilder, value: Int, digits: Int): StringBuilder {
+  val magnitude = value.toString().removePrefix("-")
+  if (value < 0) buffer.append('-')
+  repeat(digits - magnitude.length) { buffer.append('0') }
+  return buffer.append(magnitude)
+}
+
+/**
  * Uses the default locale, so the decimal separator may be a comma.
  */
 fun Double.format(decimalDigits: Int): String = String.format("%.${decimalDigits}f", this)
@@ -105,7 +116,7 @@ private val Number.rank: Byte
  * NaN must stay above every known rank, because valueIsEqualTo treats any rank below it as a known
  * type.
  */
-private const val NaN = Byte.MAX_VALUE
+private const val NaN = kotlin.Byte.MAX_VALUE
 private const val Byte: Byte = 1
 private const val Short: Byte = 2
 private const val Int: Byte = 3
