@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  *
  * Returns true if this object is an instance of the specified class, false otherwise.
  */
-fun Any.isInstanceOf(klass: KClass<*>): Boolean = isInstanceOf(klass.java)
+fun Any.isInstanceOf(klass: KClass<*>): Boolean = isInstanceOf(klass.javaObjectType)
 
 /**
  * Determines if this object is an instance of the class given by [`class`], using [java.lang.Class].
