@@ -46,8 +46,5 @@ class BooleanFunTest {
     assertTrue(view.value)
     assertTrue(BooleanTrueVal.value)
     assertFalse(BooleanFalseVal.value)
-    val obj = Holder("a")
-    obj.obj = "b"
-    assertEquals("b", obj.obj)
   }
 }

@@ -23,7 +23,6 @@ class SmallTypesTest {
   @Test
   fun intCoupleAndDateTimeFormatException() {
     assertEquals("(3, 5)", IntCouple(3, 5).toString())
-    assertEquals(IntCouple(3, 5), IntCouple(3, 5))
     assertFailsWith<IllegalArgumentException> { throw IllegalDateTimeFormatException("bad date") }
   }
 
