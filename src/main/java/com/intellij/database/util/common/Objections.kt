@@ -21,6 +21,6 @@ class Objections<out O> @ApiStatus.Internal constructor(objections: Collection<O
   /**
    * Every entry, including the last, ends with a newline.
    */
-  override fun toString() = entries.joinToString(transform = { "$it\n" })
+  override fun toString() = entries.joinToString(separator = "", transform = { "$it\n" })
   override fun toString(transform: ((@UnsafeVariance O) -> CharSequence)): String = joinToString(transform = transform)
 }

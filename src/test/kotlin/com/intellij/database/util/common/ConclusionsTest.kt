@@ -18,7 +18,7 @@ class ConclusionsTest {
     assertFalse(conclusion.ok)
     assertEquals(listOf("a", "b"), conclusion.toList())
     assertEquals("A, B", conclusion.toString { it.uppercase() })
-    assertEquals("a\n, b\n", conclusion.toString())
+    assertEquals("a\nb\n", conclusion.toString())
     assertEquals(listOf("x", "y"), conclusionOf("x", null, "y").toList())
   }
 
