@@ -16,8 +16,8 @@ private fun <N> traverseTreeRecursively(
   nodeAction: (N, Int) -> Unit
 ) {
   nodeAction(node, level)
-  childrenIteratorGetter(node).forEach { user ->
-    traverseTreeRecursively(user, level + 1, childrenIteratorGetter, nodeAction)
+  childrenIteratorGetter(node).forEach { child ->
+    traverseTreeRecursively(child, level + 1, childrenIteratorGetter, nodeAction)
   }
 }
 
