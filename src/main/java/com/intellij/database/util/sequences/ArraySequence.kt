@@ -3,9 +3,7 @@ package com.intellij.database.util.sequences
 /**
  * Size is the array's length, read without iterating; the array is not copied.
  */
-internal class ArraySequence<T>(array: Array<T>) : MatSequence<T> {
-  val array = array
-
+internal class ArraySequence<T>(val array: Array<T>) : MatSequence<T> {
   override val size: Int
     get() = array.size
 

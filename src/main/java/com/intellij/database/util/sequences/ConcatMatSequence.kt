@@ -1,9 +1,6 @@
 package com.intellij.database.util.sequences
 
-internal class ConcatMatSequence<E>(sequenceA: MatSequence<E>, sequenceB: MatSequence<E>) : MatSequence<E> {
-  val sequenceA = sequenceA
-  val sequenceB = sequenceB
-
+internal class ConcatMatSequence<E>(val sequenceA: MatSequence<E>, val sequenceB: MatSequence<E>) : MatSequence<E> {
   override val size: Int
     get() = sequenceA.size + sequenceB.size
 
